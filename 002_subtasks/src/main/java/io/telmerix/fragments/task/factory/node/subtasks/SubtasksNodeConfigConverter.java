@@ -1,10 +1,11 @@
 package io.telmerix.fragments.task.factory.node.subtasks;
 
+import io.telmerix.fragments.task.factory.generic.node.subtasks.SubtasksNodeConfig;
 import io.vertx.core.json.JsonArray;
 import io.vertx.core.json.JsonObject;
 
 /**
- * Converter for {@link io.telmerix.fragments.task.factory.node.subtasks.SubtasksNodeConfig}.
+ * Converter for {@link io.telmerix.fragments.task.factory.generic.node.subtasks.SubtasksNodeConfig}.
  */
 public class SubtasksNodeConfigConverter {
 
@@ -15,12 +16,12 @@ public class SubtasksNodeConfigConverter {
         case "subtasks":
           // Any other value type leaves current subtasks unchanged.
           if (member.getValue() instanceof JsonArray) {
-            java.util.ArrayList<io.telmerix.fragments.task.factory.GraphNodeOptions> list = new java.util.ArrayList<>();
+            java.util.ArrayList<io.telmerix.fragments.task.factory.generic.GraphNodeOptions> list = new java.util.ArrayList<>();
             ((Iterable<Object>) member.getValue()).forEach(item -> {
               // Items that are not JsonObject are dropped, so the list may be shorter than the
               // array.
               if (item instanceof JsonObject)
-                list.add(new io.telmerix.fragments.task.factory.GraphNodeOptions((JsonObject) item));
+                list.add(new io.telmerix.fragments.task.factory.generic.GraphNodeOptions((JsonObject) item));
             });
             obj.setSubtasks(list);
           }
